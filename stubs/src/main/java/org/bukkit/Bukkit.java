@@ -40,6 +40,5 @@ public class Bukkit {
             }
             System.out.println(arg + " cancelled: " + event.isCancelled());
         }
-        plugin.onDisable();
     }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in; prints what the player would see.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 public record Player(String permission, boolean isSneaking) {

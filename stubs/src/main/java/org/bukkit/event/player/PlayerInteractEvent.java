@@ -7,9 +7,9 @@ import org.bukkit.event.block.Action;
 
 public class PlayerInteractEvent {
 
-    private final Player player;
-    private final Action action;
-    private final Block block;
+    private Player player;
+    private Action action;
+    private Block block;
     private boolean cancelled;
 
     public PlayerInteractEvent(Player player, Action action, Block block) {
