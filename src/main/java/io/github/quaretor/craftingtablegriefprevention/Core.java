@@ -27,7 +27,7 @@ public class Core extends JavaPlugin {
             }
         
         // Writes the field defaults to disk first so load() finds both keys. Without a file,
-        // load() would read false and no message text.
+        // load() would read false.
         if (!Config.configFile.exists()) 
             Config.save();
         Config.load();

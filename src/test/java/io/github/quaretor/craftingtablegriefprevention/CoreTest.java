@@ -6,6 +6,7 @@ import io.github.quaretor.craftingtablegriefprevention.configmanager.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
 import org.junit.Test;
@@ -22,5 +23,7 @@ public class CoreTest {
         assertTrue(out.toString("UTF-8").contains("enchanting window opened\nENCHANTMENT_TABLE:ctgp.main cancelled: true\n" + denied
                 + "ENCHANTMENT_TABLE cancelled: false\nENCHANTMENT_TABLE:ctgp.main:sneak cancelled: false\n"
                 + "crafting window opened\nWORKBENCH:ctgp.main cancelled: true\n" + denied + "WORKBENCH cancelled: false\n"));
+        Files.writeString(Config.configFile.toPath(), "NoPermMessage: true");
+        Bukkit.main(new String[] {"WORKBENCH"});
     }
 }

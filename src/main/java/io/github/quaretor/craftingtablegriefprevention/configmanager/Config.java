@@ -21,9 +21,9 @@ public class Config {
 
     public static void load() {
         YamlConfiguration config = YamlConfiguration.loadConfiguration(configFile);
-        // A missing key reads as false here and as null below.
+        // A missing key reads as false here.
         NoPermMessage = config.getBoolean("NoPermMessage");
-        NoPermissionMessage = config.getString("NoPermissionMessage"); 
+        NoPermissionMessage = config.getString("NoPermissionMessage", NoPermissionMessage); 
     }
 
     public static void save() {

@@ -29,8 +29,8 @@ public class YamlConfiguration {
         return Boolean.TRUE.equals(values.get(path));
     }
 
-    public String getString(String path) {
-        return Objects.toString(values.get(path), null);
+    public String getString(String path, String def) {
+        return Objects.toString(values.get(path), def);
     }
 
     public void set(String path, Object value) {
