@@ -24,7 +24,7 @@ public class EnchantmentTable implements Listener {
       if(block != null) {
           if(block.getType() == Material.ENCHANTMENT_TABLE){
         // Sneaking clicks pass through untouched.
-        if (event.getPlayer().isSneaking()) return;
+        if (player.isSneaking()) return;
         if (!player.hasPermission("ctgp.main")) {
             if (Config.NoPermMessage) {
                 // Turns '&' colour codes into '§' codes. A lone '&' is a literal pattern.
@@ -35,7 +35,7 @@ public class EnchantmentTable implements Listener {
         // Replace the real table's window with a virtual enchanting window
         event.setCancelled(true);
     // A null location with force opens a window not tied to this block.
-    event.getPlayer().openEnchanting(null, true);
+    player.openEnchanting(null, true);
           }
       }
     }
