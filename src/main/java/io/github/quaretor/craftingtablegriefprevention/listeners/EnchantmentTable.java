@@ -17,7 +17,7 @@ public class EnchantmentTable implements Listener {
    * Runs after lower priorities and skips clicks that another listener has already cancelled.
    */
   @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-  public void cloneFurnanceWindow(PlayerInteractEvent event) {
+  public void cloneEnchantingWindow(PlayerInteractEvent event) {
       Player player = event.getPlayer();
     if (event.getAction() == Action.RIGHT_CLICK_BLOCK) {
       Block block = event.getClickedBlock();
